@@ -1,0 +1,5 @@
+package com.renbelia.mobile.android.yotisdkcore.core.domain.model
+
+abstract class FeatureConfigurationEntity(val type: FeatureTypeEntity) {
+    abstract fun isCompleted(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.renbelia.mobile.android.yotisdkcore.core.domain.model
+
+enum class FeatureTypeEntity {
+    BIOMETRIC_CONSENT
+}
